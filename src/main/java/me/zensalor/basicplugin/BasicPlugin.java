@@ -60,11 +60,11 @@ public class BasicPlugin extends JavaPlugin implements Listener {
             // original state.
             if (p.getAllowFlight()) {
                 p.setAllowFlight(false);
-                p.sendMessage(ChatColor.GOLD + "[BasicsPlugin] " + ChatColor.RED + "Jesus-Mode enabled!");
+                p.sendMessage(ChatColor.GOLD + "[BasicsPlugin] " + ChatColor.RED + "Jesus-Mode disabled!");
             }
             else {
                 p.setAllowFlight(true);
-                p.sendMessage(ChatColor.GOLD + "[BasicsPlugin] " + ChatColor.DARK_GREEN + "Jesus-Mode disabled!");
+                p.sendMessage(ChatColor.GOLD + "[BasicsPlugin] " + ChatColor.DARK_GREEN + "Jesus-Mode enabled!");
             }
         }
         if (cmd.getName().equalsIgnoreCase("rache")) {

@@ -31,10 +31,8 @@ public class BasicPluginTest {
 
     @Test
     public void jesusFlipsFlight() {
-        run("jesus");
-        assertTrue(p.getAllowFlight());
-        run("jesus");
-        assertFalse(p.getAllowFlight());
+        assertTrue(run("jesus").endsWith("Jesus-Mode enabled!") && p.getAllowFlight());
+        assertTrue(run("jesus").endsWith("Jesus-Mode disabled!") && !p.getAllowFlight());
     }
 
     @Test
