@@ -16,6 +16,7 @@ public class ExampleServer {
         Map<String, Player> players = new HashMap<>();
         Scanner in = new Scanner(System.in);
         while (in.hasNextLine()) {
+            // The trailing "?" gives a one-word line a second word; it is not passed on as an arg.
             String[] w = (in.nextLine() + " ?").split(" +");
             Player p = players.computeIfAbsent(w[0], Player::new);
             String name = w[1].substring(1);
