@@ -36,7 +36,7 @@ public class ExampleServer {
             else {
                 p.sendMessage("Unknown command. Type \"/help\" for help.");
             }
-            System.out.println(p + ": health " + p.health + ", flight " + p.getAllowFlight() + ", " + p.getInventory());
+            System.out.println(p.getDisplayName() + ": health " + p.health + ", flight " + p.getAllowFlight() + ", " + p.getInventory());
         }
         plugin.onDisable();
     }

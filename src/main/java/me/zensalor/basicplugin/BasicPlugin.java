@@ -27,6 +27,10 @@ public class BasicPlugin extends JavaPlugin implements Listener {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage("Only players can use this command!");
+            return true;
+        }
         // Bukkit shows the command's usage text when this returns false. Every matching branch
         // sets it to true, so false only comes back for a name none of the blocks handle.
         boolean success = false;
@@ -80,7 +84,7 @@ public class BasicPlugin extends JavaPlugin implements Listener {
                 // Setting health to 0 kills the killer outright, whatever their current health.
                 p.getKiller().setHealth(0);
                 p.sendMessage(ChatColor.GOLD + "[BasicsPlugin] " + ChatColor.DARK_RED + "You've been revenged!");
-                p.getKiller().sendMessage(ChatColor.DARK_RED + "[BasicsPlugin] " + p + ": Revenge is cool! xD");
+                p.getKiller().sendMessage(ChatColor.DARK_RED + "[BasicsPlugin] " + p.getDisplayName() + ": Revenge is cool! xD");
             }
         }
         if (cmd.getName().equalsIgnoreCase("clearinv")) {
@@ -120,7 +124,7 @@ public class BasicPlugin extends JavaPlugin implements Listener {
         if (cmd.getName().equalsIgnoreCase("quit")) {
             Player p = (Player) sender;
             success = true;
-            p.kickPlayer(p.getPlayer().toString());
+            p.kickPlayer(p.getPlayer().getDisplayName());
         }
         return success;
     }

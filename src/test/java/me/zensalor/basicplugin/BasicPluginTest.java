@@ -50,6 +50,7 @@ public class BasicPluginTest {
         assertTrue(run("playtime").contains("1800 seconds or 30 minutes"));
         assertTrue(run("quit").endsWith("Steve"));
         assertFalse(plugin.onCommand(p, new Command("fly"), "fly", new String[0]));
+        assertTrue(plugin.onCommand(m -> {}, new Command("heal"), "heal", null));
     }
 
     @Test
