@@ -124,7 +124,7 @@ public class BasicPlugin extends JavaPlugin implements Listener {
         if (cmd.getName().equalsIgnoreCase("quit")) {
             Player p = (Player) sender;
             success = true;
-            p.kickPlayer(p.getPlayer().getDisplayName());
+            p.kickPlayer(p.getDisplayName());
         }
         return success;
     }

@@ -15,7 +15,6 @@ public class Player implements CommandSender {
     public String lastMessage;
     public Player(String name) { this.name = name; }
     public String getDisplayName() { return name; }
-    public Player getPlayer() { return this; }
     public void setHealth(double health) { this.health = health; }
     public boolean getAllowFlight() { return allowFlight; }
     public void setAllowFlight(boolean allowFlight) { this.allowFlight = allowFlight; }
